@@ -1,0 +1,162 @@
+package com.sytanor.monotoneleaf_batt.clips;
+
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.view.MotionEvent;
+
+import cn.zg.graph.libs.zBitmap;
+import cn.zg.graph.libs.zMovieClip;
+
+/**
+ * Layer order in paint() is backdrop, mask, list clip, foreground, so later layers draw on top of
+ * earlier ones.
+ */
+public class  ComboMovieClip extends zMovieClip{
+ public root _root = root._root;
+MaskClip maskClip;
+ChildListClip listClip;
+zBitmap foreground = new zBitmap("bi30");
+zBitmap backdrop = new zBitmap("bi31");
+public  ComboMovieClip(){
+
+_totalframes = 10;
+CID =98630;
+
+// Every setup must run before init() below: init() calls init() on maskClip and listClip, and both
+// stay null until their setup methods create them.
+setupForeground();
+setupMaskClip();
+setupListClip();
+setupBackdrop();
+init();
+}
+public void setupForeground(){
+    
+int[] frameIndex = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
+float[][] matrixs = {{1.0f,0.0f,0.0f,0.0f,1.0f,0.0f,0.0f,0.0f,1.0f}};
+int[] filter = {255};
+foreground.FormatFrame(frameIndex, matrixs,filter);
+}
+public void setupMaskClip(){
+    
+int[] frameIndex = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
+float[][] matrixs = {{1.0f,0.0f,0.0f,0.0f,1.0f,0.0f,0.0f,0.0f,1.0f}};
+int[] filter = {255};
+maskClip = new MaskClip();
+maskClip.FormatFrame(frameIndex, matrixs,filter);
+maskClip._parent = this;
+}
+public void setupListClip(){
+    
+// Index 0 hides the list on frames 1-2 and 9-10. The largest index, 6, equals the number of
+// matrices and filter values, so these three arrays must grow together.
+int[] frameIndex = {0, 0, 1, 2, 3, 4, 5, 6, 0, 0};
+float[][] matrixs = {{1.0f,0.0f,-149.049f,0.0f,1.0f,-158.049f,0.0f,0.0f,1.0f},{1.0f,0.0f,-90.649f,0.0f,1.0f,-112.049f,0.0f,0.0f,1.0f},{1.0f,0.0f,-32.249f,0.0f,1.0f,-66.049f,0.0f,0.0f,1.0f},{1.0f,0.0f,26.2f,0.0f,1.0f,-20.049f,0.0f,0.0f,1.0f},{1.0f,0.0f,84.6f,0.0f,1.0f,25.95f,0.0f,0.0f,1.0f},{1.0f,0.0f,143.0f,0.0f,1.0f,71.95f,0.0f,0.0f,1.0f}};
+// 204 is 80% of the 255 used by the other layers.
+int[] filter = {204,204,204,204,204,204};
+listClip = new ChildListClip();
+listClip.FormatFrame(frameIndex, matrixs,filter);
+listClip._parent = this;
+}
+public void setupBackdrop(){
+    
+int[] frameIndex = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
+float[][] matrixs = {{1.0f,0.0f,0.0f,0.0f,1.0f,0.0f,0.0f,0.0f,1.0f}};
+int[] filter = {255};
+backdrop.FormatFrame(frameIndex, matrixs,filter);
+}
+@Override
+public void init(){
+ foreground.defFlag = 3;
+ foreground.init();
+ maskClip.defFlag = 0;
+ maskClip.init();
+ listClip.defFlag = 0;
+ listClip.init();
+ backdrop.defFlag = 3;
+ backdrop.init();
+super.init();
+}
+@Override
+public void setFlag(int tl){
+super.setFlag(tl);
+}
+@Override
+public  void script(){
+switch (_currentframe) {
+    case 1:
+
+        break;
+}
+}
+@Override
+public  int logic(int tFrame,float ratio){
+// script() sees the frame before super.logic() moves it. The children then follow the parent's
+// updated _currentframe rather than tFrame.
+script();
+int re = super.logic(tFrame, ratio);
+    foreground.logic(_currentframe,ratio);
+    maskClip.logic(_currentframe,ratio);
+    listClip.logic(_currentframe,ratio);
+    backdrop.logic(_currentframe,ratio);
+return re;
+}
+@Override
+public  int logicG(int tFrame,float ratio){
+int re = super.logicG(tFrame, ratio);
+    foreground.logic(_currentframe,ratio);
+    maskClip.logic(_currentframe,ratio);
+    listClip.logic(_currentframe,ratio);
+    backdrop.logic(_currentframe,ratio);
+return re;
+}
+@Override
+public  void paint(Canvas c,int al){
+if(visible){
+
+    initPaint(c); 
+// A bitmap is fetched only for a visible layer. Child alpha is (alpha*al)/255 in integer math,
+// e.g. 255 and 128 give 128.
+if(backdrop.visible)backdrop.bitmap = StaticBitmap.getBitmap(backdrop.mName);
+    c.save();
+ backdrop.paint(c,(alpha*al)/255);
+
+ c.save();
+ 
+ // the mask clip limits where the list clip below is drawn
+maskClip.maskPaint(c,maskMx);
+
+ listClip.paint(c,(alpha*al)/255);
+
+if(foreground.visible)foreground.bitmap = StaticBitmap.getBitmap(foreground.mName);
+ c.save();
+ foreground.paint(c,(alpha*al)/255);
+}
+super.paint(c,al);
+}
+@Override
+public  void initPaint(Canvas c){
+ super.initPaint(c);
+}
+@Override
+public void maskPaint(Canvas c,Matrix m){
+    super.maskPaint(c, m);
+    // Only the mask and list clips add to this clip's mask; the two bitmaps add nothing.
+    if(visible){
+    maskClip.maskPaint(c,maskMx);
+    listClip.maskPaint(c,maskMx);
+    }
+
+}
+@Override
+public  void onTouchEvent(MotionEvent event){
+if(visible){
+
+// Only the mask and list clips get touch events, and only while this clip is visible. super always
+// gets the event.
+maskClip.onTouchEvent(event);
+listClip.onTouchEvent(event);
+}
+    super.onTouchEvent(event);
+}
+}
