@@ -6,6 +6,10 @@ import android.view.MotionEvent;
 
 import cn.zg.graph.libs.zBitmap;
 import cn.zg.graph.libs.zMovieClip;
+import com.sytanor.monotoneleaf_batt.battery.BadgeMask;
+import com.sytanor.monotoneleaf_batt.battery.BadgeSweepClip;
+import com.sytanor.monotoneleaf_batt.battery.StaticBitmap;
+import com.sytanor.monotoneleaf_batt.battery.root;
 
 /**
  * Layer order in paint() is backdrop, mask, list clip, foreground, so later layers draw on top of
@@ -13,8 +17,8 @@ import cn.zg.graph.libs.zMovieClip;
  */
 public class  ComboMovieClip extends zMovieClip{
  public root _root = root._root;
-MaskClip maskClip;
-ChildListClip listClip;
+BadgeMask maskClip;
+BadgeSweepClip listClip;
 zBitmap foreground = new zBitmap("bi30");
 zBitmap backdrop = new zBitmap("bi31");
 public  ComboMovieClip(){
@@ -42,7 +46,7 @@ public void setupMaskClip(){
 int[] frameIndex = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
 float[][] matrixs = {{1.0f,0.0f,0.0f,0.0f,1.0f,0.0f,0.0f,0.0f,1.0f}};
 int[] filter = {255};
-maskClip = new MaskClip();
+maskClip = new BadgeMask();
 maskClip.FormatFrame(frameIndex, matrixs,filter);
 maskClip._parent = this;
 }
@@ -54,7 +58,7 @@ int[] frameIndex = {0, 0, 1, 2, 3, 4, 5, 6, 0, 0};
 float[][] matrixs = {{1.0f,0.0f,-149.049f,0.0f,1.0f,-158.049f,0.0f,0.0f,1.0f},{1.0f,0.0f,-90.649f,0.0f,1.0f,-112.049f,0.0f,0.0f,1.0f},{1.0f,0.0f,-32.249f,0.0f,1.0f,-66.049f,0.0f,0.0f,1.0f},{1.0f,0.0f,26.2f,0.0f,1.0f,-20.049f,0.0f,0.0f,1.0f},{1.0f,0.0f,84.6f,0.0f,1.0f,25.95f,0.0f,0.0f,1.0f},{1.0f,0.0f,143.0f,0.0f,1.0f,71.95f,0.0f,0.0f,1.0f}};
 // 204 is 80% of the 255 used by the other layers.
 int[] filter = {204,204,204,204,204,204};
-listClip = new ChildListClip();
+listClip = new BadgeSweepClip();
 listClip.FormatFrame(frameIndex, matrixs,filter);
 listClip._parent = this;
 }

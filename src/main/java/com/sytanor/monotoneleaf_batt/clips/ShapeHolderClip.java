@@ -5,10 +5,12 @@ import android.graphics.Matrix;
 import android.view.MotionEvent;
 
 import cn.zg.graph.libs.zMovieClip;
+import com.sytanor.monotoneleaf_batt.battery.Clip3Shape;
+import com.sytanor.monotoneleaf_batt.battery.root;
 
 public class  ShapeHolderClip extends zMovieClip{
  public root _root = root._root;
-LastFrameShape shape;
+Clip3Shape shape;
 public  ShapeHolderClip(){
 
 _totalframes = 4;
@@ -26,7 +28,7 @@ int[] frameIndex = {0, 0, 0, 1};
 // Offset is (120, 30) with no scaling.
 float[][] matrixs = {{1.0f,0.0f,120.0f,0.0f,1.0f,30.0f,0.0f,0.0f,1.0f}};
 int[] filter = {255};
-shape = new LastFrameShape();
+shape = new Clip3Shape();
 shape.FormatFrame(frameIndex, matrixs,filter);
 shape._parent = this;
 }

@@ -5,10 +5,12 @@ import android.graphics.Matrix;
 import android.view.MotionEvent;
 
 import cn.zg.graph.libs.zMovieClip;
+import com.sytanor.monotoneleaf_batt.battery.Clip32Shape;
+import com.sytanor.monotoneleaf_batt.battery.root;
 
 public class  ShapeHolderClipB extends zMovieClip{
  public root _root = root._root;
-LastFrameShapeB shape;
+Clip32Shape shape;
 public  ShapeHolderClipB(){
 
 _totalframes = 4;
@@ -26,7 +28,7 @@ int[] frameIndex = {0, 0, 0, 1};
 // Offset is (240, 22) with no scaling.
 float[][] matrixs = {{1.0f,0.0f,240.0f,0.0f,1.0f,22.0f,0.0f,0.0f,1.0f}};
 int[] filter = {255};
-shape = new LastFrameShapeB();
+shape = new Clip32Shape();
 shape.FormatFrame(frameIndex, matrixs,filter);
 shape._parent = this;
 }

@@ -6,6 +6,8 @@ import android.view.MotionEvent;
 
 import cn.zg.graph.libs.zBitmap;
 import cn.zg.graph.libs.zMovieClip;
+import com.sytanor.monotoneleaf_batt.battery.StaticBitmap;
+import com.sytanor.monotoneleaf_batt.battery.root;
 
 public class  SingleBitmapClipC extends zMovieClip{
  public root _root = root._root;

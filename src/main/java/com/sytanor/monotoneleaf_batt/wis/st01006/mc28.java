@@ -5,12 +5,14 @@ import android.graphics.Matrix;
 import android.view.MotionEvent;
 
 import cn.zg.graph.libs.zMovieClip;
+import com.sytanor.monotoneleaf_batt.battery.ButtonShape;
+import com.sytanor.monotoneleaf_batt.battery.root;
 
 /**
- * Four-frame clip that draws a single shape4 child, scaled and shifted by one fixed matrix.
+ * Four-frame clip that draws a single ButtonShape child, scaled and shifted by one fixed matrix.
  */
 public class mc28 extends zMovieClip {
-    shape4 shape;
+    ButtonShape shape;
     /**
      * This is read once, when the clip is built. A later change to root._root is not seen here.
      */
@@ -33,7 +35,7 @@ public class mc28 extends zMovieClip {
         // point at (100, 100) lands at (136.167, 93.169).
         float[][] shapeMatrices = {{0.79167F, 0.0F, 57.0F, 0.0F, 0.54169F, 39.0F, 0.0F, 0.0F, 1.0F}};
         int[] shapeAlphas = {255};
-        shape = new shape4();
+        shape = new ButtonShape();
         shape.FormatFrame(shapeDepths, shapeMatrices, shapeAlphas);
         shape._parent = this;
     }

@@ -5,12 +5,14 @@ import android.graphics.Matrix;
 import android.view.MotionEvent;
 
 import cn.zg.graph.libs.zMovieClip;
+import com.sytanor.monotoneleaf_batt.battery.Clip3Shape;
+import com.sytanor.monotoneleaf_batt.battery.root;
 
 /**
- * Four-frame clip that draws a single shape0 child at a fixed offset.
+ * Four-frame clip that draws a single Clip3Shape child at a fixed offset.
  */
 public class mc3 extends zMovieClip {
-    shape0 shape;
+    Clip3Shape shape;
     /**
      * This is taken once at construction. Reassigning root._root afterwards does not update this
      * field.
@@ -34,7 +36,7 @@ public class mc3 extends zMovieClip {
         // at (130, 40).
         float[][] shapeMatrices = {{1.0F, 0.0F, 120.0F, 0.0F, 1.0F, 30.0F, 0.0F, 0.0F, 1.0F}};
         int[] shapeAlphas = {255};
-        shape = new shape0();
+        shape = new Clip3Shape();
         shape.FormatFrame(shapeDepths, shapeMatrices, shapeAlphas);
         shape._parent = this;
     }

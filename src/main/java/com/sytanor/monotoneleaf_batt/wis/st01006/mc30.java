@@ -6,6 +6,8 @@ import android.view.MotionEvent;
 
 import cn.zg.graph.libs.zBitmap;
 import cn.zg.graph.libs.zMovieClip;
+import com.sytanor.monotoneleaf_batt.battery.StaticBitmap;
+import com.sytanor.monotoneleaf_batt.battery.root;
 
 /**
  * Single-frame clip that paints the bitmap named "bi35".

@@ -6,13 +6,18 @@ import android.view.MotionEvent;
 
 import cn.zg.graph.libs.zBitmap;
 import cn.zg.graph.libs.zMovieClip;
+import com.sytanor.monotoneleaf_batt.battery.BadgeMask;
+import com.sytanor.monotoneleaf_batt.battery.BadgeSweepClip;
+import com.sytanor.monotoneleaf_batt.battery.StaticBitmap;
+import com.sytanor.monotoneleaf_batt.battery.root;
 
 /**
- * Ten-frame clip that paints bitmapBase, then an mc45 child under an mc44 mask, then bitmapTop.
+ * Ten-frame clip that paints bitmapBase, then a BadgeSweepClip child under a BadgeMask mask, then
+ * bitmapTop.
  */
 public class mc31 extends zMovieClip {
-    mc44 maskClip;
-    mc45 movieClip;
+    BadgeMask maskClip;
+    BadgeSweepClip movieClip;
     /**
      * This is read once at construction. Later reassignment of root._root is not seen here.
      */
@@ -43,7 +48,7 @@ public class mc31 extends zMovieClip {
         int[] maskClipDepths = {1,1,1,1,1,1,1,1,1,1, };
         float[][] maskClipMatrices = {{1.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 1.0F}};
         int[] maskClipAlphas = {255};
-        maskClip = new mc44();
+        maskClip = new BadgeMask();
         maskClip.FormatFrame(maskClipDepths, maskClipMatrices, maskClipAlphas);
         maskClip._parent = this;
     }
@@ -57,7 +62,7 @@ public class mc31 extends zMovieClip {
         float[][] movieClipMatrices = {{1.0F, 0.0F, -149.049F, 0.0F, 1.0F, -158.049F, 0.0F, 0.0F, 1.0F}, {1.0F, 0.0F, -90.649F, 0.0F, 1.0F, -112.049F, 0.0F, 0.0F, 1.0F}, {1.0F, 0.0F, -32.249F, 0.0F, 1.0F, -66.049F, 0.0F, 0.0F, 1.0F}, {1.0F, 0.0F, 26.2F, 0.0F, 1.0F, -20.049F, 0.0F, 0.0F, 1.0F}, {1.0F, 0.0F, 84.6F, 0.0F, 1.0F, 25.95F, 0.0F, 0.0F, 1.0F}, {1.0F, 0.0F, 143.0F, 0.0F, 1.0F, 71.95F, 0.0F, 0.0F, 1.0F}};
         // 204 of 255 is 80% opacity before the parent alpha is applied.
         int[] movieClipAlphas = {204,204,204,204,204,204};
-        movieClip = new mc45();
+        movieClip = new BadgeSweepClip();
         movieClip.FormatFrame(movieClipDepths, movieClipMatrices, movieClipAlphas);
         movieClip._parent = this;
     }

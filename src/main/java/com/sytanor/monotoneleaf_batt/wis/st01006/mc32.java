@@ -5,12 +5,14 @@ import android.graphics.Matrix;
 import android.view.MotionEvent;
 
 import cn.zg.graph.libs.zMovieClip;
+import com.sytanor.monotoneleaf_batt.battery.Clip32Shape;
+import com.sytanor.monotoneleaf_batt.battery.root;
 
 /**
- * Four-frame clip that draws one shape5 child at a fixed offset.
+ * Four-frame clip that draws one Clip32Shape child at a fixed offset.
  */
 public class mc32 extends zMovieClip {
-    shape5 shape;
+    Clip32Shape shape;
     /**
      * This is captured once at construction. A later change to root._root is not reflected.
      */
@@ -31,7 +33,7 @@ public class mc32 extends zMovieClip {
         // (240, 22).
         float[][] shapeMatrices = {{1.0F, 0.0F, 240.0F, 0.0F, 1.0F, 22.0F, 0.0F, 0.0F, 1.0F}};
         int[] shapeAlphas = {255};
-        shape = new shape5();
+        shape = new Clip32Shape();
         shape.FormatFrame(shapeDepths, shapeMatrices, shapeAlphas);
         shape._parent = this;
     }
