@@ -16,7 +16,7 @@ public class Pro {
     private static final List<Integer> counts = new ArrayList<>();
 
     /** Returns an id for getKillCount. */
-    public static synchronized int KillRunning() {
+    public static int KillRunning() {
         Context context = zMovieClip.context;
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         Set<String> packages = new TreeSet<>();
@@ -36,7 +36,7 @@ public class Pro {
         return counts.size() - 1;
     }
 
-    public static synchronized int getKillCount(int id) {
+    public static int getKillCount(int id) {
         return counts.get(id);
     }
 }
