@@ -14,12 +14,11 @@ import android.view.ViewGroup;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 /** MainActivity started under Robolectric, driven as a user would, with points in design units. */
 public final class Stage {
-    public final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-    public final View view = ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+    public final View view = ((ViewGroup) Robolectric.buildActivity(MainActivity.class).setup().get()
+            .findViewById(android.R.id.content)).getChildAt(0);
     public Bitmap screen;
 
     /** Runs n frames on the activity's own clock, then draws the screen. */
@@ -31,7 +30,12 @@ public final class Stage {
     }
 
     public int pixel(float x, float y) {
-        return screen.getPixel(Math.round(x * view.getWidth() / 960f), Math.round(y * view.getHeight() / 800f));
+        return pixel(screen, x, y);
+    }
+
+    /** The pixel of a drawn screen at x,y of the design. */
+    public static int pixel(Bitmap screen, float x, float y) {
+        return screen.getPixel(Math.round(x * screen.getWidth() / 960f), Math.round(y * screen.getHeight() / 800f));
     }
 
     /** Presses at x,y for heldMs, then releases there. */

@@ -35,12 +35,12 @@ public class BadgeSweepTest {
         for (int f = 3; f <= 8; f++) {
             float x = BADGE_X + BAND_X[f - 3], y = BADGE_Y + BAND_Y[f - 3];
             // A point of the band outside the mask keeps what lies beneath (frame 1 has no band).
-            assertEquals(at(screens[1], x + 40, y + 290), at(screens[f], x + 40, y + 290));
+            assertEquals(Stage.pixel(screens[1], x + 40, y + 290), Stage.pixel(screens[f], x + 40, y + 290));
             if (f >= 5) {
                 // A point of the band inside the mask.
-                assertTrue(Stage.near(BAND_OVER_BADGE, at(screens[f], x + 60, BADGE_Y + 100)));
+                assertTrue(Stage.near(BAND_OVER_BADGE, Stage.pixel(screens[f], x + 60, BADGE_Y + 100)));
                 for (int none : new int[]{1, 2, 9, 10}) {
-                    assertTrue(Stage.near(BADGE, at(screens[none], x + 60, BADGE_Y + 100)));
+                    assertTrue(Stage.near(BADGE, Stage.pixel(screens[none], x + 60, BADGE_Y + 100)));
                 }
             }
         }
@@ -55,9 +55,5 @@ public class BadgeSweepTest {
         assertEquals(saves, canvas.getSaveCount());
         assertTrue(Stage.near(Color.rgb((0xB3 * 128 + 255 * 127) / 255, (0xE5 * 128 + 255 * 127) / 255,
                 (0xFC * 128 + 255 * 127) / 255), half.getPixel(Math.round(BADGE_X + 250), Math.round(BADGE_Y + 60))));
-    }
-
-    private static int at(Bitmap screen, float x, float y) {
-        return screen.getPixel(Math.round(x * screen.getWidth() / 960f), Math.round(y * screen.getHeight() / 800f));
     }
 }
