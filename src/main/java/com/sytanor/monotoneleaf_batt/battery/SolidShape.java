@@ -16,6 +16,7 @@ public class SolidShape extends zMovieClip {
 
     private final RectF rect;
     private final Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Path shape = new Path();
 
     public SolidShape(float left, float top, float right, float bottom, int color) {
         rect = new RectF(left, top, right, bottom);
@@ -35,7 +36,7 @@ public class SolidShape extends zMovieClip {
     @Override
     public void maskPaint(Canvas Can, Matrix m) {
         super.maskPaint(Can, m);
-        Path shape = new Path();
+        shape.reset();
         shape.addRect(rect, Path.Direction.CW);
         shape.transform(maskMx);
         Can.clipPath(shape);
