@@ -54,6 +54,6 @@ public class BadgeSweepTest {
         root._root.paint(canvas, 128);
         assertEquals(saves, canvas.getSaveCount());
         assertTrue(Stage.near(Color.rgb((0xB3 * 128 + 255 * 127) / 255, (0xE5 * 128 + 255 * 127) / 255,
-                (0xFC * 128 + 255 * 127) / 255), half.getPixel(Math.round(BADGE_X + 250), Math.round(BADGE_Y + 60))));
+                (0xFC * 128 + 255 * 127) / 255), Stage.pixel(half, BADGE_X + 250, BADGE_Y + 60)));
     }
 }
