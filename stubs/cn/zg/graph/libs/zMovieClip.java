@@ -33,13 +33,17 @@ public class zMovieClip {
     private int lastTFrame = 1;
     private float lastRatio = 1;
 
-    /** One entry per parent frame: 0 hides this object, k shows it with matrix row and alpha k-1. */
+    /**
+     * One entry per parent frame: 0 hides this object, k shows it with matrix row and alpha k-1.
+     * The parent's frame 1 applies at once, so a paint before the first logic shows frame 1.
+     */
     public void FormatFrame(int[] entries, float[][] mp, int[] col) {
         frames = entries;
         matrices = mp;
         alphas = col;
         matrix.setValues(mp[0]);
         alpha = col[0];
+        keyframe(1, lastRatio);
     }
 
     public void init() {

@@ -11,7 +11,10 @@ public class StartTest {
 
     @Test
     public void startRunsFramesAndPaintsPickerAndKillPanel() {
-        Stage stage = new Stage().frames(2);
+        Stage stage = new Stage().frames(0);    // the first paint comes before the first frame runs
+        assertTrue(Stage.near(0xFFFDD835, stage.pixel(120, 200)));  // frame 1: no hit shape over bi16
+        assertTrue(Stage.near(0xFF0D47A1, stage.pixel(490, 100)));  // frame 1's bi19, not frame 19's bi18
+        stage.frames(2);
         assertTrue(Stage.near(0xFF37474F, stage.pixel(10, 10)));    // picker backdrop bi17
         assertTrue(Stage.near(0xFFFDD835, stage.pixel(120, 200)));  // button 4's cell bi16
         assertTrue(Stage.near(0xFFE53935, stage.pixel(360, 440)));  // button 1's cell bi13

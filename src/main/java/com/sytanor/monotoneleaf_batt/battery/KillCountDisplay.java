@@ -20,6 +20,13 @@ public class KillCountDisplay extends zMovieClip {
         text.setTextAlign(Paint.Align.CENTER);
     }
 
+    /** Every frame holds: only gotoAndStop with the kill count moves it. */
+    @Override
+    public int logic(int tFrame, float RATIO) {
+        stop();
+        return super.logic(tFrame, RATIO);
+    }
+
     @Override
     public void paint(Canvas Can, int al) {
         if (visible) {

@@ -40,6 +40,7 @@ public class KillCountTest {
         ShadowActivityManager am = running("com.example.a", "com.example.b", "com.example.c");
         Stage stage = new Stage().frames(18);
         assertNull(am.getBackgroundPackage());
+        assertEquals(1, root._root.setting_a.killcount._currentframe);   // shown, holding until frame 19 sets it
 
         stage.frames(2);
         KillCountDisplay display = root._root.setting_a.killcount;
