@@ -86,7 +86,7 @@ public class KillBadge extends zMovieClip{
 	}
 	@Override
 	public void script(){
-	int _f=_currentframe;		}
+	}
 	@Override
 	public int logic(int tFrame,float RATIO)
 	{

@@ -45,7 +45,7 @@ public class ShapeClip3 extends zMovieClip{
 	}
 	@Override
 	public void script(){
-	int _f=_currentframe;	}
+	}
 	@Override
 	public int logic(int tFrame,float RATIO)
 	{

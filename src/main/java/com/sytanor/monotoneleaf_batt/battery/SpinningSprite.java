@@ -41,7 +41,7 @@ public class SpinningSprite extends zMovieClip{
 	}
 	@Override
 	public void script(){
-	int _f=_currentframe;	}
+	}
 	@Override
 	public int logic(int tFrame,float RATIO)
 	{

@@ -54,7 +54,6 @@ public class mc28 extends zMovieClip {
 
     @Override
     public void script() {
-        int i = _currentframe;
     }
 
     @Override

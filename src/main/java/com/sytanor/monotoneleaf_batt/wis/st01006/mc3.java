@@ -55,7 +55,6 @@ public class mc3 extends zMovieClip {
 
     @Override
     public void script() {
-        int i = _currentframe;
     }
 
     @Override

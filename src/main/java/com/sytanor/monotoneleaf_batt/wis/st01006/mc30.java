@@ -53,7 +53,6 @@ public class mc30 extends zMovieClip {
 
     @Override
     public void script() {
-        int i = _currentframe;
     }
 
     @Override

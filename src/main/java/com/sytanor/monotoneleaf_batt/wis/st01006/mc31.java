@@ -94,7 +94,6 @@ public class mc31 extends zMovieClip {
 
     @Override
     public void script() {
-        int i = _currentframe;
     }
 
     @Override

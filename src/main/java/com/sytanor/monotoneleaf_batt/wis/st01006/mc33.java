@@ -53,7 +53,6 @@ public class mc33 extends zMovieClip {
 
     @Override
     public void script() {
-        int i = _currentframe;
     }
 
     @Override

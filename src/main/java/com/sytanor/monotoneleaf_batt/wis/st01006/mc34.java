@@ -52,7 +52,6 @@ public class mc34 extends zMovieClip {
 
     @Override
     public void script() {
-        int i = _currentframe;
     }
 
     @Override
