@@ -82,7 +82,7 @@ public class mc28 extends zMovieClip {
             Can.save();
             // Integer blend of this clip's alpha with the inherited one, for example 204 * 128 /
             // 255 = 102.
-            shape.paint(Can, (((alpha * al) / 255)));
+            shape.paint(Can, alpha * al / 255);
         }
         super.paint(Can, al);
     }

@@ -81,7 +81,7 @@ public class mc3 extends zMovieClip {
             initPaint(Can);
             Can.save();
             // The division truncates, so 255 * 100 / 255 = 100 but 200 * 100 / 255 = 78.
-            shape.paint(Can, (((alpha * al) / 255)));
+            shape.paint(Can, alpha * al / 255);
         }
         super.paint(Can, al);
     }

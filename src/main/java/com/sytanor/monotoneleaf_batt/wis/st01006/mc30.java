@@ -83,7 +83,7 @@ public class mc30 extends zMovieClip {
             }
             Can.save();
             // The integer alpha product is scaled back to 0-255, for example 255 * 51 / 255 = 51.
-            bitmap.paint(Can, (((alpha * al) / 255)));
+            bitmap.paint(Can, alpha * al / 255);
         }
         super.paint(Can, al);
     }

@@ -129,18 +129,18 @@ public class mc31 extends zMovieClip {
             }
             Can.save();
             // This is painted first, so everything drawn after it lies on top.
-            bitmapBase.paint(Can, (((alpha * al) / 255)));
+            bitmapBase.paint(Can, alpha * al / 255);
             Can.save();
             // The mask is set up after bitmapBase and just before movieClip. Reordering these
             // lines changes which draws come after it.
             maskClip.maskPaint(Can, maskMx);
-            movieClip.paint(Can, (((alpha * al) / 255)));
+            movieClip.paint(Can, alpha * al / 255);
             if (bitmapTop.visible) {
                 bitmapTop.bitmap = StaticBitmap.getBitmap(bitmapTop.mName);
             }
             Can.save();
             // This is painted last, so it covers both the base and the masked clip.
-            bitmapTop.paint(Can, (((alpha * al) / 255)));
+            bitmapTop.paint(Can, alpha * al / 255);
         }
         super.paint(Can, al);
     }

@@ -78,7 +78,7 @@ public class mc32 extends zMovieClip {
             initPaint(Can);
             Can.save();
             // The integer product truncates, for example 100 * 100 / 255 = 39.
-            shape.paint(Can, (((alpha * al) / 255)));
+            shape.paint(Can, alpha * al / 255);
         }
         super.paint(Can, al);
     }

@@ -83,7 +83,7 @@ public class mc33 extends zMovieClip {
             }
             Can.save();
             // Scaled back into 0-255 with truncation, for example 128 * 128 / 255 = 64.
-            bitmap.paint(Can, (((alpha * al) / 255)));
+            bitmap.paint(Can, alpha * al / 255);
         }
         super.paint(Can, al);
     }

@@ -82,7 +82,7 @@ public class mc34 extends zMovieClip {
             }
             Can.save();
             // Integer alpha blend, for example 255 * 255 / 255 = 255 and 1 * 254 / 255 = 0.
-            bitmap.paint(Can, (((alpha * al) / 255)));
+            bitmap.paint(Can, alpha * al / 255);
         }
         super.paint(Can, al);
     }

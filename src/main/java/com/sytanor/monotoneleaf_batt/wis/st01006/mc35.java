@@ -82,7 +82,7 @@ public class mc35 extends zMovieClip {
             }
             Can.save();
             // The division truncates toward zero, for example 200 * 200 / 255 = 156.
-            bitmap.paint(Can, (((alpha * al) / 255)));
+            bitmap.paint(Can, alpha * al / 255);
         }
         super.paint(Can, al);
     }
