@@ -37,37 +37,37 @@ init();
 public void setupForeground(){
     
 int[] frameIndex = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
-float[][] matrixs = {{1.0f,0.0f,0.0f,0.0f,1.0f,0.0f,0.0f,0.0f,1.0f}};
-int[] filter = {255};
-foreground.FormatFrame(frameIndex, matrixs,filter);
+float[][] matrices = {{1.0f,0.0f,0.0f,0.0f,1.0f,0.0f,0.0f,0.0f,1.0f}};
+int[] alphas = {255};
+foreground.FormatFrame(frameIndex, matrices,alphas);
 }
 public void setupMaskClip(){
     
 int[] frameIndex = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
-float[][] matrixs = {{1.0f,0.0f,0.0f,0.0f,1.0f,0.0f,0.0f,0.0f,1.0f}};
-int[] filter = {255};
+float[][] matrices = {{1.0f,0.0f,0.0f,0.0f,1.0f,0.0f,0.0f,0.0f,1.0f}};
+int[] alphas = {255};
 maskClip = new BadgeMask();
-maskClip.FormatFrame(frameIndex, matrixs,filter);
+maskClip.FormatFrame(frameIndex, matrices,alphas);
 maskClip._parent = this;
 }
 public void setupListClip(){
     
 // Index 0 hides the list on frames 1-2 and 9-10. The largest index, 6, equals the number of
-// matrices and filter values, so these three arrays must grow together.
+// matrices and alphas, so these three arrays must grow together.
 int[] frameIndex = {0, 0, 1, 2, 3, 4, 5, 6, 0, 0};
-float[][] matrixs = {{1.0f,0.0f,-149.049f,0.0f,1.0f,-158.049f,0.0f,0.0f,1.0f},{1.0f,0.0f,-90.649f,0.0f,1.0f,-112.049f,0.0f,0.0f,1.0f},{1.0f,0.0f,-32.249f,0.0f,1.0f,-66.049f,0.0f,0.0f,1.0f},{1.0f,0.0f,26.2f,0.0f,1.0f,-20.049f,0.0f,0.0f,1.0f},{1.0f,0.0f,84.6f,0.0f,1.0f,25.95f,0.0f,0.0f,1.0f},{1.0f,0.0f,143.0f,0.0f,1.0f,71.95f,0.0f,0.0f,1.0f}};
+float[][] matrices = {{1.0f,0.0f,-149.049f,0.0f,1.0f,-158.049f,0.0f,0.0f,1.0f},{1.0f,0.0f,-90.649f,0.0f,1.0f,-112.049f,0.0f,0.0f,1.0f},{1.0f,0.0f,-32.249f,0.0f,1.0f,-66.049f,0.0f,0.0f,1.0f},{1.0f,0.0f,26.2f,0.0f,1.0f,-20.049f,0.0f,0.0f,1.0f},{1.0f,0.0f,84.6f,0.0f,1.0f,25.95f,0.0f,0.0f,1.0f},{1.0f,0.0f,143.0f,0.0f,1.0f,71.95f,0.0f,0.0f,1.0f}};
 // 204 is 80% of the 255 used by the other layers.
-int[] filter = {204,204,204,204,204,204};
+int[] alphas = {204,204,204,204,204,204};
 listClip = new BadgeSweepClip();
-listClip.FormatFrame(frameIndex, matrixs,filter);
+listClip.FormatFrame(frameIndex, matrices,alphas);
 listClip._parent = this;
 }
 public void setupBackdrop(){
     
 int[] frameIndex = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
-float[][] matrixs = {{1.0f,0.0f,0.0f,0.0f,1.0f,0.0f,0.0f,0.0f,1.0f}};
-int[] filter = {255};
-backdrop.FormatFrame(frameIndex, matrixs,filter);
+float[][] matrices = {{1.0f,0.0f,0.0f,0.0f,1.0f,0.0f,0.0f,0.0f,1.0f}};
+int[] alphas = {255};
+backdrop.FormatFrame(frameIndex, matrices,alphas);
 }
 @Override
 public void init(){
@@ -82,8 +82,8 @@ public void init(){
 super.init();
 }
 @Override
-public void setFlag(int tl){
-super.setFlag(tl);
+public void setFlag(int flag){
+super.setFlag(flag);
 }
 @Override
 public  void script(){

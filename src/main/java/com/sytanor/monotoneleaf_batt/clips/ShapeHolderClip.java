@@ -26,10 +26,10 @@ public void setupShape(){
 // The shape is hidden on frames 1-3 and shows only on frame 4, the last of _totalframes.
 int[] frameIndex = {0, 0, 0, 1};
 // Offset is (120, 30) with no scaling.
-float[][] matrixs = {{1.0f,0.0f,120.0f,0.0f,1.0f,30.0f,0.0f,0.0f,1.0f}};
-int[] filter = {255};
+float[][] matrices = {{1.0f,0.0f,120.0f,0.0f,1.0f,30.0f,0.0f,0.0f,1.0f}};
+int[] alphas = {255};
 shape = new Clip3Shape();
-shape.FormatFrame(frameIndex, matrixs,filter);
+shape.FormatFrame(frameIndex, matrices,alphas);
 shape._parent = this;
 }
 @Override
@@ -39,8 +39,8 @@ public void init(){
 super.init();
 }
 @Override
-public void setFlag(int tl){
-super.setFlag(tl);
+public void setFlag(int flag){
+super.setFlag(flag);
 }
 @Override
 public  void script(){

@@ -25,9 +25,9 @@ public void setupBitmap(){
 // There is a single frame with an identity matrix, so the picture is drawn at the clip origin with
 // no offset or scaling.
 int[] frameIndex = {1};
-float[][] matrixs = {{1.0f,0.0f,0.0f,0.0f,1.0f,0.0f,0.0f,0.0f,1.0f}};
-int[] filter = {255};
-picture.FormatFrame(frameIndex, matrixs,filter);
+float[][] matrices = {{1.0f,0.0f,0.0f,0.0f,1.0f,0.0f,0.0f,0.0f,1.0f}};
+int[] alphas = {255};
+picture.FormatFrame(frameIndex, matrices,alphas);
 }
 @Override
 public void init(){
@@ -36,8 +36,8 @@ public void init(){
 super.init();
 }
 @Override
-public void setFlag(int tl){
-super.setFlag(tl);
+public void setFlag(int flag){
+super.setFlag(flag);
 }
 @Override
 public  void script(){
