@@ -12,13 +12,13 @@ import com.sytanor.monotoneleaf_batt.battery.StaticBitmap;
 import com.sytanor.monotoneleaf_batt.battery.root;
 
 /**
- * Layer order in paint() is backdrop, mask, list clip, foreground, so later layers draw on top of
+ * Layer order in paint() is backdrop, mask, sweep clip, foreground, so later layers draw on top of
  * earlier ones.
  */
 public class  ComboMovieClip extends zMovieClip{
  public root _root = root._root;
 BadgeMask maskClip;
-BadgeSweepClip listClip;
+BadgeSweepClip sweepClip;
 zBitmap foreground = new zBitmap("bi30");
 zBitmap backdrop = new zBitmap("bi31");
 public  ComboMovieClip(){
@@ -26,11 +26,11 @@ public  ComboMovieClip(){
 _totalframes = 10;
 CID =98630;
 
-// Every setup must run before init() below: init() calls init() on maskClip and listClip, and both
+// Every setup must run before init() below: init() calls init() on maskClip and sweepClip, and both
 // stay null until their setup methods create them.
 setupForeground();
 setupMaskClip();
-setupListClip();
+setupSweepClip();
 setupBackdrop();
 init();
 }
@@ -50,17 +50,17 @@ maskClip = new BadgeMask();
 maskClip.FormatFrame(frameIndex, matrices,alphas);
 maskClip._parent = this;
 }
-public void setupListClip(){
+public void setupSweepClip(){
     
-// Index 0 hides the list on frames 1-2 and 9-10. The largest index, 6, equals the number of
+// Index 0 hides the sweep on frames 1-2 and 9-10. The largest index, 6, equals the number of
 // matrices and alphas, so these three arrays must grow together.
 int[] frameIndex = {0, 0, 1, 2, 3, 4, 5, 6, 0, 0};
 float[][] matrices = {{1.0f,0.0f,-149.049f,0.0f,1.0f,-158.049f,0.0f,0.0f,1.0f},{1.0f,0.0f,-90.649f,0.0f,1.0f,-112.049f,0.0f,0.0f,1.0f},{1.0f,0.0f,-32.249f,0.0f,1.0f,-66.049f,0.0f,0.0f,1.0f},{1.0f,0.0f,26.2f,0.0f,1.0f,-20.049f,0.0f,0.0f,1.0f},{1.0f,0.0f,84.6f,0.0f,1.0f,25.95f,0.0f,0.0f,1.0f},{1.0f,0.0f,143.0f,0.0f,1.0f,71.95f,0.0f,0.0f,1.0f}};
 // 204 is 80% of the 255 used by the other layers.
 int[] alphas = {204,204,204,204,204,204};
-listClip = new BadgeSweepClip();
-listClip.FormatFrame(frameIndex, matrices,alphas);
-listClip._parent = this;
+sweepClip = new BadgeSweepClip();
+sweepClip.FormatFrame(frameIndex, matrices,alphas);
+sweepClip._parent = this;
 }
 public void setupBackdrop(){
     
@@ -75,8 +75,8 @@ public void init(){
  foreground.init();
  maskClip.defFlag = 0;
  maskClip.init();
- listClip.defFlag = 0;
- listClip.init();
+ sweepClip.defFlag = 0;
+ sweepClip.init();
  backdrop.defFlag = 3;
  backdrop.init();
 super.init();
@@ -101,7 +101,7 @@ script();
 int re = super.logic(tFrame, ratio);
     foreground.logic(_currentframe,ratio);
     maskClip.logic(_currentframe,ratio);
-    listClip.logic(_currentframe,ratio);
+    sweepClip.logic(_currentframe,ratio);
     backdrop.logic(_currentframe,ratio);
 return re;
 }
@@ -110,7 +110,7 @@ public  int logicG(int tFrame,float ratio){
 int re = super.logicG(tFrame, ratio);
     foreground.logic(_currentframe,ratio);
     maskClip.logic(_currentframe,ratio);
-    listClip.logic(_currentframe,ratio);
+    sweepClip.logic(_currentframe,ratio);
     backdrop.logic(_currentframe,ratio);
 return re;
 }
@@ -127,10 +127,10 @@ if(backdrop.visible)backdrop.bitmap = StaticBitmap.getBitmap(backdrop.mName);
 
  c.save();
  
- // the mask clip limits where the list clip below is drawn
+ // the mask clip limits where the sweep clip below is drawn
 maskClip.maskPaint(c,maskMx);
 
- listClip.paint(c,(alpha*al)/255);
+ sweepClip.paint(c,(alpha*al)/255);
 
 if(foreground.visible)foreground.bitmap = StaticBitmap.getBitmap(foreground.mName);
  c.save();
@@ -145,10 +145,10 @@ public  void initPaint(Canvas c){
 @Override
 public void maskPaint(Canvas c,Matrix m){
     super.maskPaint(c, m);
-    // Only the mask and list clips add to this clip's mask; the two bitmaps add nothing.
+    // Only the mask and sweep clips add to this clip's mask; the two bitmaps add nothing.
     if(visible){
     maskClip.maskPaint(c,maskMx);
-    listClip.maskPaint(c,maskMx);
+    sweepClip.maskPaint(c,maskMx);
     }
 
 }
@@ -156,10 +156,10 @@ public void maskPaint(Canvas c,Matrix m){
 public  void onTouchEvent(MotionEvent event){
 if(visible){
 
-// Only the mask and list clips get touch events, and only while this clip is visible. super always
+// Only the mask and sweep clips get touch events, and only while this clip is visible. super always
 // gets the event.
 maskClip.onTouchEvent(event);
-listClip.onTouchEvent(event);
+sweepClip.onTouchEvent(event);
 }
     super.onTouchEvent(event);
 }
