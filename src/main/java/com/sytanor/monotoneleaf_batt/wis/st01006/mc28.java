@@ -30,13 +30,13 @@ public class mc28 extends zMovieClip {
     public void initShape() {
         // There is one entry per frame, which gives four entries for _totalframes = 4. Only the
         // last entry is nonzero.
-        int[] shapeDepths = {0, 0, 0, 1};
+        int[] shapeKeyframes = {0, 0, 0, 1};
         // Row-major 3x3 affine matrix with x scale 0.79167, y scale 0.54169 and offset (57, 39). A
         // point at (100, 100) lands at (136.167, 93.169).
         float[][] shapeMatrices = {{0.79167F, 0.0F, 57.0F, 0.0F, 0.54169F, 39.0F, 0.0F, 0.0F, 1.0F}};
         int[] shapeAlphas = {255};
         shape = new ButtonShape();
-        shape.FormatFrame(shapeDepths, shapeMatrices, shapeAlphas);
+        shape.FormatFrame(shapeKeyframes, shapeMatrices, shapeAlphas);
         shape._parent = this;
     }
 

@@ -31,13 +31,13 @@ public class mc3 extends zMovieClip {
     public void initShape() {
         // There is one entry per frame, matching _totalframes = 4. Only the fourth entry is
         // nonzero.
-        int[] shapeDepths = {0, 0, 0, 1};
+        int[] shapeKeyframes = {0, 0, 0, 1};
         // The matrix has no scaling and translates by (120, 30), so a point at (10, 10) is drawn
         // at (130, 40).
         float[][] shapeMatrices = {{1.0F, 0.0F, 120.0F, 0.0F, 1.0F, 30.0F, 0.0F, 0.0F, 1.0F}};
         int[] shapeAlphas = {255};
         shape = new Clip3Shape();
-        shape.FormatFrame(shapeDepths, shapeMatrices, shapeAlphas);
+        shape.FormatFrame(shapeKeyframes, shapeMatrices, shapeAlphas);
         shape._parent = this;
     }
 

@@ -31,12 +31,12 @@ public class mc30 extends zMovieClip {
     }
 
     public void initBitmap() {
-        // One frame and one depth, matching _totalframes = 1.
-        int[] bitmapDepths = {1};
+        // One frame and one keyframe entry, matching _totalframes = 1.
+        int[] bitmapKeyframes = {1};
         // The identity matrix leaves the bitmap unscaled at this clip's origin.
         float[][] bitmapMatrices = {{1.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 1.0F}};
         int[] bitmapAlphas = {255};
-        bitmap.FormatFrame(bitmapDepths, bitmapMatrices, bitmapAlphas);
+        bitmap.FormatFrame(bitmapKeyframes, bitmapMatrices, bitmapAlphas);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.sytanor.monotoneleaf_batt.battery.root;
  */
 public class mc31 extends zMovieClip {
     BadgeMask maskClip;
-    BadgeSweepClip movieClip;
+    BadgeSweepClip sweepClip;
     /**
      * This is read once at construction. Later reassignment of root._root is not seen here.
      */
@@ -30,48 +30,48 @@ public class mc31 extends zMovieClip {
         CID = 98741;
         initBitmapTop();
         initMaskClip();
-        initMovieClip();
+        initSweepClip();
         initBitmapBase();
-        // init() has to follow the init methods, since maskClip and movieClip are only created
+        // init() has to follow the init methods, since maskClip and sweepClip are only created
         // there and init() dereferences both.
         init();
     }
 
     public void initBitmapTop() {
-        int[] bitmapTopDepths = {1,1,1,1,1,1,1,1,1,1, };
+        int[] bitmapTopKeyframes = {1,1,1,1,1,1,1,1,1,1, };
         float[][] bitmapTopMatrices = {{1.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 1.0F}};
         int[] bitmapTopAlphas = {255};
-        bitmapTop.FormatFrame(bitmapTopDepths, bitmapTopMatrices, bitmapTopAlphas);
+        bitmapTop.FormatFrame(bitmapTopKeyframes, bitmapTopMatrices, bitmapTopAlphas);
     }
 
     public void initMaskClip() {
-        int[] maskClipDepths = {1,1,1,1,1,1,1,1,1,1, };
+        int[] maskClipKeyframes = {1,1,1,1,1,1,1,1,1,1, };
         float[][] maskClipMatrices = {{1.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 1.0F}};
         int[] maskClipAlphas = {255};
         maskClip = new BadgeMask();
-        maskClip.FormatFrame(maskClipDepths, maskClipMatrices, maskClipAlphas);
+        maskClip.FormatFrame(maskClipKeyframes, maskClipMatrices, maskClipAlphas);
         maskClip._parent = this;
     }
 
-    public void initMovieClip() {
-        // Frames 3 to 8 carry depths 1 to 6, lining up with the six matrix and alpha rows below.
+    public void initSweepClip() {
+        // Frames 3 to 8 carry entries 1 to 6, lining up with the six matrix and alpha rows below.
         // Frames 1, 2, 9 and 10 hold 0.
-        int[] movieClipDepths = {0,0,1,2,3,4,5,6,0,0, };
+        int[] sweepClipKeyframes = {0,0,1,2,3,4,5,6,0,0, };
         // Each row moves the child by about (58.4, 46): x runs -149.049, -90.649, -32.249 and so
         // on up to 143.0, and y runs -158.049 up to 71.95.
-        float[][] movieClipMatrices = {{1.0F, 0.0F, -149.049F, 0.0F, 1.0F, -158.049F, 0.0F, 0.0F, 1.0F}, {1.0F, 0.0F, -90.649F, 0.0F, 1.0F, -112.049F, 0.0F, 0.0F, 1.0F}, {1.0F, 0.0F, -32.249F, 0.0F, 1.0F, -66.049F, 0.0F, 0.0F, 1.0F}, {1.0F, 0.0F, 26.2F, 0.0F, 1.0F, -20.049F, 0.0F, 0.0F, 1.0F}, {1.0F, 0.0F, 84.6F, 0.0F, 1.0F, 25.95F, 0.0F, 0.0F, 1.0F}, {1.0F, 0.0F, 143.0F, 0.0F, 1.0F, 71.95F, 0.0F, 0.0F, 1.0F}};
+        float[][] sweepClipMatrices = {{1.0F, 0.0F, -149.049F, 0.0F, 1.0F, -158.049F, 0.0F, 0.0F, 1.0F}, {1.0F, 0.0F, -90.649F, 0.0F, 1.0F, -112.049F, 0.0F, 0.0F, 1.0F}, {1.0F, 0.0F, -32.249F, 0.0F, 1.0F, -66.049F, 0.0F, 0.0F, 1.0F}, {1.0F, 0.0F, 26.2F, 0.0F, 1.0F, -20.049F, 0.0F, 0.0F, 1.0F}, {1.0F, 0.0F, 84.6F, 0.0F, 1.0F, 25.95F, 0.0F, 0.0F, 1.0F}, {1.0F, 0.0F, 143.0F, 0.0F, 1.0F, 71.95F, 0.0F, 0.0F, 1.0F}};
         // 204 of 255 is 80% opacity before the parent alpha is applied.
-        int[] movieClipAlphas = {204,204,204,204,204,204};
-        movieClip = new BadgeSweepClip();
-        movieClip.FormatFrame(movieClipDepths, movieClipMatrices, movieClipAlphas);
-        movieClip._parent = this;
+        int[] sweepClipAlphas = {204,204,204,204,204,204};
+        sweepClip = new BadgeSweepClip();
+        sweepClip.FormatFrame(sweepClipKeyframes, sweepClipMatrices, sweepClipAlphas);
+        sweepClip._parent = this;
     }
 
     public void initBitmapBase() {
-        int[] bitmapBaseDepths = {1,1,1,1,1,1,1,1,1,1, };
+        int[] bitmapBaseKeyframes = {1,1,1,1,1,1,1,1,1,1, };
         float[][] bitmapBaseMatrices = {{1.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 1.0F}};
         int[] bitmapBaseAlphas = {255};
-        bitmapBase.FormatFrame(bitmapBaseDepths, bitmapBaseMatrices, bitmapBaseAlphas);
+        bitmapBase.FormatFrame(bitmapBaseKeyframes, bitmapBaseMatrices, bitmapBaseAlphas);
     }
 
     @Override
@@ -80,8 +80,8 @@ public class mc31 extends zMovieClip {
         bitmapTop.init();
         maskClip.defFlag = 0;
         maskClip.init();
-        movieClip.defFlag = 0;
-        movieClip.init();
+        sweepClip.defFlag = 0;
+        sweepClip.init();
         bitmapBase.defFlag = 3;
         bitmapBase.init();
         super.init();
@@ -104,7 +104,7 @@ public class mc31 extends zMovieClip {
         bitmapTop.logic(_currentframe,RATIO);
         // All four children step on the frame left by super.logic, in the same order as in logicG.
         maskClip.logic(_currentframe,RATIO);
-        movieClip.logic(_currentframe,RATIO);
+        sweepClip.logic(_currentframe,RATIO);
         bitmapBase.logic(_currentframe,RATIO);
             return re;
     }
@@ -115,7 +115,7 @@ public class mc31 extends zMovieClip {
 
         bitmapTop.logic(_currentframe,RATIO);
         maskClip.logic(_currentframe,RATIO);
-        movieClip.logic(_currentframe,RATIO);
+        sweepClip.logic(_currentframe,RATIO);
         bitmapBase.logic(_currentframe,RATIO);
             return re;
     }
@@ -131,10 +131,10 @@ public class mc31 extends zMovieClip {
             // This is painted first, so everything drawn after it lies on top.
             bitmapBase.paint(Can, alpha * al / 255);
             Can.save();
-            // The mask is set up after bitmapBase and just before movieClip. Reordering these
+            // The mask is set up after bitmapBase and just before sweepClip. Reordering these
             // lines changes which draws come after it.
             maskClip.maskPaint(Can, maskMx);
-            movieClip.paint(Can, alpha * al / 255);
+            sweepClip.paint(Can, alpha * al / 255);
             if (bitmapTop.visible) {
                 bitmapTop.bitmap = StaticBitmap.getBitmap(bitmapTop.mName);
             }
@@ -158,7 +158,7 @@ public class mc31 extends zMovieClip {
             // When this clip acts as a mask, only the two clip children contribute and the bitmaps
             // are left out.
             maskClip.maskPaint(Can, maskMx);
-            movieClip.maskPaint(Can, maskMx);
+            sweepClip.maskPaint(Can, maskMx);
         }
     }
 
@@ -168,7 +168,7 @@ public class mc31 extends zMovieClip {
             // Touches reach the children only while this clip is visible. The base always receives
             // the event.
             maskClip.onTouchEvent(event);
-            movieClip.onTouchEvent(event);
+            sweepClip.onTouchEvent(event);
         }
         super.onTouchEvent(event);
     }

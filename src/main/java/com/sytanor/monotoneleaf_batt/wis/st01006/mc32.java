@@ -28,13 +28,13 @@ public class mc32 extends zMovieClip {
 
     public void initShape() {
         // One entry per frame for _totalframes = 4. Only the last entry is nonzero.
-        int[] shapeDepths = {0, 0, 0, 1};
+        int[] shapeKeyframes = {0, 0, 0, 1};
         // The matrix has no scaling and translates by (240, 22), so a point at (0, 0) draws at
         // (240, 22).
         float[][] shapeMatrices = {{1.0F, 0.0F, 240.0F, 0.0F, 1.0F, 22.0F, 0.0F, 0.0F, 1.0F}};
         int[] shapeAlphas = {255};
         shape = new Clip32Shape();
-        shape.FormatFrame(shapeDepths, shapeMatrices, shapeAlphas);
+        shape.FormatFrame(shapeKeyframes, shapeMatrices, shapeAlphas);
         shape._parent = this;
     }
 

@@ -31,12 +31,12 @@ public class mc33 extends zMovieClip {
     }
 
     public void initBitmap() {
-        // A single depth entry, matching _totalframes = 1.
-        int[] bitmapDepths = {1};
+        // A single keyframe entry, matching _totalframes = 1.
+        int[] bitmapKeyframes = {1};
         // The identity matrix draws the bitmap unscaled at this clip's origin.
         float[][] bitmapMatrices = {{1.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 1.0F}};
         int[] bitmapAlphas = {255};
-        bitmap.FormatFrame(bitmapDepths, bitmapMatrices, bitmapAlphas);
+        bitmap.FormatFrame(bitmapKeyframes, bitmapMatrices, bitmapAlphas);
     }
 
     @Override

@@ -30,12 +30,12 @@ public class mc34 extends zMovieClip {
     }
 
     public void initBitmap() {
-        // One frame and one depth, matching _totalframes = 1.
-        int[] bitmapDepths = {1};
+        // One frame and one keyframe entry, matching _totalframes = 1.
+        int[] bitmapKeyframes = {1};
         // With the identity matrix the bitmap sits at this clip's origin with no scaling.
         float[][] bitmapMatrices = {{1.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 1.0F}};
         int[] bitmapAlphas = {255};
-        bitmap.FormatFrame(bitmapDepths, bitmapMatrices, bitmapAlphas);
+        bitmap.FormatFrame(bitmapKeyframes, bitmapMatrices, bitmapAlphas);
     }
 
     @Override

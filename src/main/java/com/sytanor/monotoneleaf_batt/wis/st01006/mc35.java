@@ -30,12 +30,12 @@ public class mc35 extends zMovieClip {
     }
 
     public void initBitmap() {
-        // There is a single depth entry because _totalframes is 1.
-        int[] bitmapDepths = {1};
+        // There is a single keyframe entry because _totalframes is 1.
+        int[] bitmapKeyframes = {1};
         // The identity matrix places the bitmap unscaled at this clip's origin.
         float[][] bitmapMatrices = {{1.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 1.0F}};
         int[] bitmapAlphas = {255};
-        bitmap.FormatFrame(bitmapDepths, bitmapMatrices, bitmapAlphas);
+        bitmap.FormatFrame(bitmapKeyframes, bitmapMatrices, bitmapAlphas);
     }
 
     @Override
