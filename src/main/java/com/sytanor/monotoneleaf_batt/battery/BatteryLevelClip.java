@@ -21,12 +21,12 @@ public class BatteryLevelClip extends zMovieClip {
 
     public root _root = root._root;
 
-    zBitmap background = new zBitmap("bi12");
-    zBitmap frameBitmap_0 = new zBitmap("bi13");
-    zBitmap frameBitmap_1 = new zBitmap("bi14");
-    zBitmap frameBitmap_2 = new zBitmap("bi15");
-    zBitmap frameBitmap_3 = new zBitmap("bi16");
-    zBitmap frameBitmap_4 = new zBitmap("bi17");
+    zBitmap highlight = new zBitmap("bi12");
+    zBitmap cellBitmap1 = new zBitmap("bi13");
+    zBitmap cellBitmap2 = new zBitmap("bi14");
+    zBitmap cellBitmap3 = new zBitmap("bi15");
+    zBitmap cellBitmap4 = new zBitmap("bi16");
+    zBitmap backdrop = new zBitmap("bi17");
 
     /**
      * The place methods must run before init(), which dereferences the four button fields; those
@@ -39,12 +39,12 @@ public class BatteryLevelClip extends zMovieClip {
         placeLevelButton2();
         placeLevelButton3();
         placeLevelButton4();
-        placeBackground();
-        placeFrameBitmap_0();
-        placeFrameBitmap_1();
-        placeFrameBitmap_2();
-        placeFrameBitmap_3();
-        placeFrameBitmap_4();
+        placeHighlight();
+        placeCellBitmap1();
+        placeCellBitmap2();
+        placeCellBitmap3();
+        placeCellBitmap4();
+        placeBackdrop();
         init();
     }
 
@@ -71,11 +71,11 @@ public class BatteryLevelClip extends zMovieClip {
     }
 
     /**
-     * Each frame bitmap sits 10 px right of and below its button: 280,340 against 270,330 for
+     * Each cell bitmap sits 10 px right of and below its button: 280,340 against 270,330 for
      * button 1.
      */
-    public void placeFrameBitmap_0() {
-        frameBitmap_0.FormatFrame(new int[]{1, 1, 1, 1, 1}, new float[][]{
+    public void placeCellBitmap1() {
+        cellBitmap1.FormatFrame(new int[]{1, 1, 1, 1, 1}, new float[][]{
                 {1.0f, 0.0f, 280.0f, 0.0f, 1.0f, 340.0f, 0.0f, 0.0f, 1.0f}
         }, new int[]{255});
     }
@@ -90,8 +90,8 @@ public class BatteryLevelClip extends zMovieClip {
         levelButton2.touchRect = new TouchRect(0, 114, 0, 78);
     }
 
-    public void placeFrameBitmap_1() {
-        frameBitmap_1.FormatFrame(new int[]{1, 1, 1, 1, 1}, new float[][]{
+    public void placeCellBitmap2() {
+        cellBitmap2.FormatFrame(new int[]{1, 1, 1, 1, 1}, new float[][]{
                 {1.0f, 0.0f, 39.0f, 0.0f, 1.0f, 340.0f, 0.0f, 0.0f, 1.0f}
         }, new int[]{255});
     }
@@ -106,8 +106,8 @@ public class BatteryLevelClip extends zMovieClip {
         levelButton3.touchRect = new TouchRect(0, 114, 0, 78);
     }
 
-    public void placeFrameBitmap_2() {
-        frameBitmap_2.FormatFrame(new int[]{1, 1, 1, 1, 1}, new float[][]{
+    public void placeCellBitmap3() {
+        cellBitmap3.FormatFrame(new int[]{1, 1, 1, 1, 1}, new float[][]{
                 {1.0f, 0.0f, 280.0f, 0.0f, 1.0f, 95.0f, 0.0f, 0.0f, 1.0f}
         }, new int[]{255});
     }
@@ -121,17 +121,17 @@ public class BatteryLevelClip extends zMovieClip {
         levelButton4.touchRect = new TouchRect(0, 114, 0, 78);
     }
 
-    public void placeFrameBitmap_3() {
-        frameBitmap_3.FormatFrame(new int[]{1, 1, 1, 1, 1}, new float[][]{
+    public void placeCellBitmap4() {
+        cellBitmap4.FormatFrame(new int[]{1, 1, 1, 1, 1}, new float[][]{
                 {1.0f, 0.0f, 39.0f, 0.0f, 1.0f, 95.0f, 0.0f, 0.0f, 1.0f}
         }, new int[]{255});
     }
 
-    public void placeBackground() {
-        // The background moves onto the chosen cell. Frame 2 is at 76,161 (button 4's cell), frame
+    public void placeHighlight() {
+        // The highlight moves onto the chosen cell. Frame 2 is at 76,161 (button 4's cell), frame
         // 3 at 319,161 (button 3), frame 4 at 76,405 (button 2) and frame 5 at 319,405 (button 1).
         // Its entry is 0 on frame 1.
-        background.FormatFrame(new int[]{0, 1, 2, 3, 4}, new float[][]{
+        highlight.FormatFrame(new int[]{0, 1, 2, 3, 4}, new float[][]{
                 {1.0f, 0.0f, 76.0f, 0.0f, 1.0f, 161.0f, 0.0f, 0.0f, 1.0f},
                 {1.0f, 0.0f, 319.0f, 0.0f, 1.0f, 161.0f, 0.0f, 0.0f, 1.0f},
                 {1.0f, 0.0f, 76.0f, 0.0f, 1.0f, 405.0f, 0.0f, 0.0f, 1.0f},
@@ -139,8 +139,8 @@ public class BatteryLevelClip extends zMovieClip {
         }, new int[]{255, 255, 255, 255});
     }
 
-    public void placeFrameBitmap_4() {
-        frameBitmap_4.FormatFrame(new int[]{1, 1, 1, 1, 1}, new float[][]{
+    public void placeBackdrop() {
+        backdrop.FormatFrame(new int[]{1, 1, 1, 1, 1}, new float[][]{
                 {1.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 1.0f}
         }, new int[]{255});
     }
@@ -156,18 +156,18 @@ public class BatteryLevelClip extends zMovieClip {
         levelButton3.init();
         levelButton4.defFlag = 3;
         levelButton4.init();
-        background.defFlag = 3;
-        background.init();
-        frameBitmap_0.defFlag = 3;
-        frameBitmap_0.init();
-        frameBitmap_1.defFlag = 3;
-        frameBitmap_1.init();
-        frameBitmap_2.defFlag = 3;
-        frameBitmap_2.init();
-        frameBitmap_3.defFlag = 3;
-        frameBitmap_3.init();
-        frameBitmap_4.defFlag = 3;
-        frameBitmap_4.init();
+        highlight.defFlag = 3;
+        highlight.init();
+        cellBitmap1.defFlag = 3;
+        cellBitmap1.init();
+        cellBitmap2.defFlag = 3;
+        cellBitmap2.init();
+        cellBitmap3.defFlag = 3;
+        cellBitmap3.init();
+        cellBitmap4.defFlag = 3;
+        cellBitmap4.init();
+        backdrop.defFlag = 3;
+        backdrop.init();
         super.init();
     }
 
@@ -208,12 +208,12 @@ public class BatteryLevelClip extends zMovieClip {
         levelButton2.logic(_currentframe, RATIO);
         levelButton3.logic(_currentframe, RATIO);
         levelButton4.logic(_currentframe, RATIO);
-        background.logic(_currentframe, RATIO);
-        frameBitmap_0.logic(_currentframe, RATIO);
-        frameBitmap_1.logic(_currentframe, RATIO);
-        frameBitmap_2.logic(_currentframe, RATIO);
-        frameBitmap_3.logic(_currentframe, RATIO);
-        frameBitmap_4.logic(_currentframe, RATIO);
+        highlight.logic(_currentframe, RATIO);
+        cellBitmap1.logic(_currentframe, RATIO);
+        cellBitmap2.logic(_currentframe, RATIO);
+        cellBitmap3.logic(_currentframe, RATIO);
+        cellBitmap4.logic(_currentframe, RATIO);
+        backdrop.logic(_currentframe, RATIO);
         return re;
     }
 
@@ -225,56 +225,56 @@ public class BatteryLevelClip extends zMovieClip {
         levelButton2.logic(_currentframe, RATIO);
         levelButton3.logic(_currentframe, RATIO);
         levelButton4.logic(_currentframe, RATIO);
-        background.logic(_currentframe, RATIO);
-        frameBitmap_0.logic(_currentframe, RATIO);
-        frameBitmap_1.logic(_currentframe, RATIO);
-        frameBitmap_2.logic(_currentframe, RATIO);
-        frameBitmap_3.logic(_currentframe, RATIO);
-        frameBitmap_4.logic(_currentframe, RATIO);
+        highlight.logic(_currentframe, RATIO);
+        cellBitmap1.logic(_currentframe, RATIO);
+        cellBitmap2.logic(_currentframe, RATIO);
+        cellBitmap3.logic(_currentframe, RATIO);
+        cellBitmap4.logic(_currentframe, RATIO);
+        backdrop.logic(_currentframe, RATIO);
         return re;
     }
 
     // ================paint start=================
     @Override
     public void paint(Canvas Can, int al) {
-        // Drawing order sets stacking: frame bitmaps first, then the background, then buttons 4
-        // down to 1, each later one on top.
+        // Drawing order sets stacking: the backdrop and cell bitmaps first, then the highlight, then
+        // buttons 4 down to 1, each later one on top.
         if (visible) {
             initPaint(Can);
 
-            if (frameBitmap_4.visible) {
+            if (backdrop.visible) {
                 // The bitmap is looked up by name only while the child is visible.
-                frameBitmap_4.bitmap = StaticBitmap.getBitmap(frameBitmap_4.mName);
+                backdrop.bitmap = StaticBitmap.getBitmap(backdrop.mName);
             }
             Can.save();
             // Alphas combine on a 0 to 255 scale. For example, alpha 128 with al 128 gives
             // 128*128/255 = 64 after integer division.
-            frameBitmap_4.paint(Can, alpha * al / 255);
-            if (frameBitmap_3.visible) {
-                frameBitmap_3.bitmap = StaticBitmap.getBitmap(frameBitmap_3.mName);
+            backdrop.paint(Can, alpha * al / 255);
+            if (cellBitmap4.visible) {
+                cellBitmap4.bitmap = StaticBitmap.getBitmap(cellBitmap4.mName);
             }
             Can.save();
-            frameBitmap_3.paint(Can, alpha * al / 255);
-            if (frameBitmap_2.visible) {
-                frameBitmap_2.bitmap = StaticBitmap.getBitmap(frameBitmap_2.mName);
+            cellBitmap4.paint(Can, alpha * al / 255);
+            if (cellBitmap3.visible) {
+                cellBitmap3.bitmap = StaticBitmap.getBitmap(cellBitmap3.mName);
             }
             Can.save();
-            frameBitmap_2.paint(Can, alpha * al / 255);
-            if (frameBitmap_1.visible) {
-                frameBitmap_1.bitmap = StaticBitmap.getBitmap(frameBitmap_1.mName);
+            cellBitmap3.paint(Can, alpha * al / 255);
+            if (cellBitmap2.visible) {
+                cellBitmap2.bitmap = StaticBitmap.getBitmap(cellBitmap2.mName);
             }
             Can.save();
-            frameBitmap_1.paint(Can, alpha * al / 255);
-            if (frameBitmap_0.visible) {
-                frameBitmap_0.bitmap = StaticBitmap.getBitmap(frameBitmap_0.mName);
+            cellBitmap2.paint(Can, alpha * al / 255);
+            if (cellBitmap1.visible) {
+                cellBitmap1.bitmap = StaticBitmap.getBitmap(cellBitmap1.mName);
             }
             Can.save();
-            frameBitmap_0.paint(Can, alpha * al / 255);
-            if (background.visible) {
-                background.bitmap = StaticBitmap.getBitmap(background.mName);
+            cellBitmap1.paint(Can, alpha * al / 255);
+            if (highlight.visible) {
+                highlight.bitmap = StaticBitmap.getBitmap(highlight.mName);
             }
             Can.save();
-            background.paint(Can, alpha * al / 255);
+            highlight.paint(Can, alpha * al / 255);
             Can.save();
             levelButton4.paint(Can, alpha * al / 255);
             Can.save();
@@ -370,7 +370,7 @@ public class BatteryLevelClip extends zMovieClip {
                 }
             }
             // A tap stores its cell number and jumps to that number plus one, the frame where the
-            // background sits on that cell. Button 1 stores 4 and goes to frame 5. Button 1 acts
+            // highlight sits on that cell. Button 1 stores 4 and goes to frame 5. Button 1 acts
             // only when display is 0.
             if (levelButton1.touchRect.onRelease(e, Utils.touch_interval)) {
                 switch (levelButton1.display) {
