@@ -9,8 +9,8 @@ import cn.zg.graph.libs.zBitmap;
 import cn.zg.graph.libs.zMovieClip;
 
 /**
- * Twenty frames. On frames 1 to 18 the spinner and frameBitmap_1 show. On 19 and 20 their entries
- * are 0, and the count, badge and frameBitmap_0 have entry 1. Frame 19 updates the count and frame
+ * Twenty frames. On frames 1 to 18 the spinner and spinningBitmap show. On 19 and 20 their entries
+ * are 0, and the count, badge and doneBitmap have entry 1. Frame 19 updates the count and frame
  * 20 stops.
  */
 public class KillCountClip extends zMovieClip {
@@ -23,9 +23,9 @@ public class KillCountClip extends zMovieClip {
 
     public root _root = root._root;
 
-    zBitmap frameBitmap_0 = new zBitmap("bi18");
+    zBitmap doneBitmap = new zBitmap("bi18");
 
-    zBitmap frameBitmap_1 = new zBitmap("bi19");
+    zBitmap spinningBitmap = new zBitmap("bi19");
 
     /**
      * The place methods must run before init(), which dereferences killcount, spinner and
@@ -35,10 +35,10 @@ public class KillCountClip extends zMovieClip {
         _totalframes = 20;
         CID = 98659;
         placeKillCount();
-        placeBitmap_0();
+        placeDoneBitmap();
         placeSpinner();
         placeKillBadge();
-        placeFrameBitmap_1();
+        placeSpinningBitmap();
         init();
     }
 
@@ -85,14 +85,14 @@ public class KillCountClip extends zMovieClip {
         killBadge._parent = this;
     }
 
-    public void placeBitmap_0() {
-        frameBitmap_0.FormatFrame(new int[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 1}, new float[][]{
+    public void placeDoneBitmap() {
+        doneBitmap.FormatFrame(new int[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 1}, new float[][]{
                 {1.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 1.0f}
         }, new int[]{255});
     }
 
-    public void placeFrameBitmap_1() {
-        frameBitmap_1.FormatFrame(new int[]{1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 0, 0}, new float[][]{
+    public void placeSpinningBitmap() {
+        spinningBitmap.FormatFrame(new int[]{1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 0, 0}, new float[][]{
                 {1.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 1.0f}
         }, new int[]{255});
     }
@@ -102,14 +102,14 @@ public class KillCountClip extends zMovieClip {
     public void init() {
         killcount.defFlag = 0;
         killcount.init();
-        frameBitmap_0.defFlag = 3;
-        frameBitmap_0.init();
+        doneBitmap.defFlag = 3;
+        doneBitmap.init();
         spinner.defFlag = 0;
         spinner.init();
         killBadge.defFlag = 0;
         killBadge.init();
-        frameBitmap_1.defFlag = 3;
-        frameBitmap_1.init();
+        spinningBitmap.defFlag = 3;
+        spinningBitmap.init();
         super.init();
     }
 
@@ -138,10 +138,10 @@ public class KillCountClip extends zMovieClip {
         script();
         int re = super.logic(tFrame, RATIO);
         killcount.logic(_currentframe, RATIO);
-        frameBitmap_0.logic(_currentframe, RATIO);
+        doneBitmap.logic(_currentframe, RATIO);
         spinner.logic(_currentframe, RATIO);
         killBadge.logic(_currentframe, RATIO);
-        frameBitmap_1.logic(_currentframe, RATIO);
+        spinningBitmap.logic(_currentframe, RATIO);
         return re;
     }
 
@@ -150,35 +150,35 @@ public class KillCountClip extends zMovieClip {
         // This path runs no frame script, so the count is not refreshed here.
         int re = super.logicG(tFrame, RATIO);
         killcount.logic(_currentframe, RATIO);
-        frameBitmap_0.logic(_currentframe, RATIO);
+        doneBitmap.logic(_currentframe, RATIO);
         spinner.logic(_currentframe, RATIO);
         killBadge.logic(_currentframe, RATIO);
-        frameBitmap_1.logic(_currentframe, RATIO);
+        spinningBitmap.logic(_currentframe, RATIO);
         return re;
     }
 
     // ================paint start=================
     @Override
     public void paint(Canvas Can, int al) {
-        // Stacking from bottom to top: frameBitmap_1, the badge, the spinner, frameBitmap_0, then
+        // Stacking from bottom to top: spinningBitmap, the badge, the spinner, doneBitmap, then
         // the count.
         if (visible) {
             initPaint(Can);
 
-            if (frameBitmap_1.visible) {
-                frameBitmap_1.bitmap = StaticBitmap.getBitmap(frameBitmap_1.mName);
+            if (spinningBitmap.visible) {
+                spinningBitmap.bitmap = StaticBitmap.getBitmap(spinningBitmap.mName);
             }
             Can.save();
-            frameBitmap_1.paint(Can, alpha * al / 255);
+            spinningBitmap.paint(Can, alpha * al / 255);
             Can.save();
             killBadge.paint(Can, alpha * al / 255);
             Can.save();
             spinner.paint(Can, alpha * al / 255);
-            if (frameBitmap_0.visible) {
-                frameBitmap_0.bitmap = StaticBitmap.getBitmap(frameBitmap_0.mName);
+            if (doneBitmap.visible) {
+                doneBitmap.bitmap = StaticBitmap.getBitmap(doneBitmap.mName);
             }
             Can.save();
-            frameBitmap_0.paint(Can, alpha * al / 255);
+            doneBitmap.paint(Can, alpha * al / 255);
             Can.save();
             killcount.paint(Can, alpha * al / 255);
         }
